@@ -47,11 +47,10 @@ public class EncryptTime {
 
 	private byte[] encodeMessage(String msg) {
 
-		try {
+		try (InputStream is = getClass().getClassLoader().getResourceAsStream("com/pelsalia/server/encryption/publicKey")) {
 
 			// Reloads the key on every call. The bytes must be an X.509 SubjectPublicKeyInfo
 			// encoding.
-			InputStream is = getClass().getClassLoader().getResourceAsStream("com/pelsalia/server/encryption/publicKey");
 			ByteArrayOutputStream buffer = new ByteArrayOutputStream();
 
 			int nRead;
