@@ -3,18 +3,18 @@ package com.iab.omid.library.ironsrc.adsession;
 import java.util.UUID;
 
 public class a {
-    private final String a_2 = UUID.randomUUID().toString();
-    private final AdSessionStatePublisher b_2;
+    private final String adSessionId = UUID.randomUUID().toString();
+    private final AdSessionStatePublisher adSessionStatePublisher;
 
     public a(AdSessionStatePublisher publisher) {
-        this.b_2 = publisher;
+        this.adSessionStatePublisher = publisher;
     }
 
     public String getAdSessionId() {
-        return a_2;
+        return adSessionId;
     }
 
     public AdSessionStatePublisher getAdSessionStatePublisher() {
-        return b_2;
+        return adSessionStatePublisher;
     }
 }

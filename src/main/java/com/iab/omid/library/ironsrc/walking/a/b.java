@@ -7,15 +7,15 @@ import java.util.concurrent.ThreadPoolExecutor;
 import org.json.JSONObject;
 
 public abstract class b extends AsyncTask {
-    private b.a a_3;
-    protected final b.b_2 d;
+    private b.a listener;
+    protected final b.b_2 source;
 
     public b(b.b_2 source) {
-        this.d = source;
+        this.source = source;
     }
 
     public void a(b.a listener) {
-        this.a_3 = listener;
+        this.listener = listener;
     }
 
     /**
@@ -23,8 +23,8 @@ public abstract class b extends AsyncTask {
      * result is null.
      */
     protected void a(String result) {
-        if (this.a_3 != null) {
-            this.a_3.a(this);
+        if (this.listener != null) {
+            this.listener.a(this);
         }
 
     }

@@ -22,8 +22,8 @@ public class e extends com.iab.omid.library.ironsrc.walking.a.a {
 
             while(sessions.hasNext()) {
                 com.iab.omid.library.ironsrc.adsession.a session = (com.iab.omid.library.ironsrc.adsession.a)sessions.next();
-                if (this.a_4.contains(session.getAdSessionId())) {
-                    session.getAdSessionStatePublisher().b(state, this.c);
+                if (this.sessionIds.contains(session.getAdSessionId())) {
+                    session.getAdSessionStatePublisher().b(state, this.timestamp);
                 }
             }
 
@@ -34,7 +34,7 @@ public class e extends com.iab.omid.library.ironsrc.walking.a.a {
      * Only serializes the payload, so unlike f this never returns null.
      */
     protected String a(Object... ignored) {
-        return this.b_3.toString();
+        return this.payload.toString();
     }
 
     @Override

@@ -16,10 +16,10 @@ public class f extends com.iab.omid.library.ironsrc.walking.a.a {
         com.iab.omid.library.ironsrc.b.a management = com.iab.omid.library.ironsrc.b.a.a();
         if (management != null) {
             for (com.iab.omid.library.ironsrc.adsession.a session : management.b()) {
-                if (!a_4.contains(session.getAdSessionId())) {
+                if (!sessionIds.contains(session.getAdSessionId())) {
                     continue;
                 }
-                session.getAdSessionStatePublisher().a(state, c);
+                session.getAdSessionStatePublisher().a(state, timestamp);
             }
         }
     }
@@ -27,9 +27,9 @@ public class f extends com.iab.omid.library.ironsrc.walking.a.a {
     protected String a(Object... ignored) {
         // When d.b.b(...) is false, the payload is passed to the source and sent as a string.
         // Otherwise null means nothing is published.
-        if (!com.iab.omid.library.ironsrc.d.b.b(this.b_3, d.b())) {
-            d.a(this.b_3);
-            return this.b_3.toString();
+        if (!com.iab.omid.library.ironsrc.d.b.b(this.payload, source.b())) {
+            source.a(this.payload);
+            return this.payload.toString();
         } else {
             return null;
         }
