@@ -18,10 +18,10 @@ public class e extends com.iab.omid.library.ironsrc.walking.a.a {
         com.iab.omid.library.ironsrc.b.a management = com.iab.omid.library.ironsrc.b.a.a();
         // With no management instance, nothing is published.
         if (management != null) {
-            Iterator sessions = management.b().iterator();
+            Iterator<com.iab.omid.library.ironsrc.adsession.a> sessions = management.b().iterator();
 
             while(sessions.hasNext()) {
-                com.iab.omid.library.ironsrc.adsession.a session = (com.iab.omid.library.ironsrc.adsession.a)sessions.next();
+                com.iab.omid.library.ironsrc.adsession.a session = sessions.next();
                 if (this.sessionIds.contains(session.getAdSessionId())) {
                     session.getAdSessionStatePublisher().b(state, this.timestamp);
                 }
